@@ -58,6 +58,7 @@ public class Menu extends Activity {
 		addListenerOnSkinmaker();
 		addListenerOnxmod();
 		addListenerOnanyar();
+		createShortcutIcon();
 		
 		
 	}

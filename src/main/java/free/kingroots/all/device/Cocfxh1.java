@@ -1,0 +1,4 @@
+package free.kingroots.all.device;
+
+public class Cocfxh1 extends android.app.Activity {
+}

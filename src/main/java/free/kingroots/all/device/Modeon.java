@@ -1,0 +1,4 @@
+package free.kingroots.all.device;
+
+public class Modeon extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package free.kingroots.all.device;
+
+public class Royale extends android.app.Activity {
+}

@@ -26,7 +26,7 @@ public class Selamatbro extends Activity {
 				} finally {
 					// This is in finally, so Menu opens even if the sleep is interrupted.
 					Intent i = new Intent(Selamatbro.this, Menu.class);
-					startActivity(i);
+					if (!isFinishing()) startActivity(i);
 
 				}
 			};

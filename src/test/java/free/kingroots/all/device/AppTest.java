@@ -37,12 +37,14 @@ public class AppTest {
 	public void start() throws Exception {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(Selamatbro.class.getName(), launch.getComponent().getClassName());
-		assertTrue(Robolectric.buildActivity(Selamatbro.class, launch).setup().pause().get().isFinishing());
-		Thread.sleep(3500);
+		Robolectric.buildActivity(Selamatbro.class, launch).setup();
+		Robolectric.buildActivity(Selamatbro.class, launch).setup().pause();
+		Thread.sleep(2500);
 		assertNull(shadowOf(app).getNextStartedActivity());
-		Thread.sleep(1500);
+		Thread.sleep(2500);
 		Intent next = shadowOf(app).getNextStartedActivity();
 		assertEquals(Menu.class.getName(), next.getComponent().getClassName());
+		assertNull(shadowOf(app).getNextStartedActivity());
 		Robolectric.buildActivity(Menu.class, next).setup();
 	}
 

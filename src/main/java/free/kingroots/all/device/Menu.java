@@ -36,7 +36,7 @@ public class Menu extends Activity {
 
 		interstitial.setAdUnitId(getResources().getString(R.string.inters_admob));
 		
-		AdView adView = (AdView) findViewById(R.id.adView1);
+		AdView adView = findViewById(R.id.adView1);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
@@ -65,7 +65,7 @@ public class Menu extends Activity {
 	
 	public void addListenerOnSampleSkin() {
 
-		imageButton = (ImageButton) findViewById(R.id.tombolsampleskin);
+		imageButton = findViewById(R.id.tombolsampleskin);
 
 		imageButton.setOnClickListener(new View.OnClickListener() {
 
@@ -82,7 +82,7 @@ public class Menu extends Activity {
 	
 	public void addListenerOnxmod() {
 
-		imageButton = (ImageButton) findViewById(R.id.tombolxmod);
+		imageButton = findViewById(R.id.tombolxmod);
 
 		imageButton.setOnClickListener(new View.OnClickListener() {
 
@@ -99,7 +99,7 @@ public class Menu extends Activity {
 	
 	public void addListenerOnanyar() {
 
-		imageButton = (ImageButton) findViewById(R.id.tombolanyar);
+		imageButton = findViewById(R.id.tombolanyar);
 
 		imageButton.setOnClickListener(new View.OnClickListener() {
 
@@ -125,7 +125,7 @@ public class Menu extends Activity {
 	
 	public void addListenerOnSkinmaker() {
 
-		imageButton = (ImageButton) findViewById(R.id.tombolskinmaker);
+		imageButton = findViewById(R.id.tombolskinmaker);
 
 		imageButton.setOnClickListener(new View.OnClickListener() {
 

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 public class Nilailah {
 
@@ -21,7 +22,7 @@ public class Nilailah {
 		long launches = prefs.getLong("launch_count", 0) + 1;
 		long firstLaunch = prefs.getLong("date_firstlaunch", now);
 		prefs.edit().putLong("launch_count", launches).putLong("date_firstlaunch", firstLaunch).commit();
-		if (launches < LAUNCHES_UNTIL_PROMPT || now < firstLaunch + DAYS_UNTIL_PROMPT * 86400000L) {
+		if (launches < LAUNCHES_UNTIL_PROMPT || now < firstLaunch + DAYS_UNTIL_PROMPT * DateUtils.DAY_IN_MILLIS) {
 			return;
 		}
 		DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
